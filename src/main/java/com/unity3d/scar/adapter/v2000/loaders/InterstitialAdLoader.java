@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import org.cocos2dx.javascript.AD.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unity3d.scar.adapter.v2000.signals.AdSignalInfo;
 
 /**
