@@ -25,7 +25,7 @@ public class RewardVideoAd {
     public static void Init(Activity activity){
         act = activity;
 
-        mRewardVideoAd = new a_2(activity, "YOUR_REWARD_PLACEMENT_ID");
+        mRewardVideoAd = new a_2(activity, ADConfig.rewardvideoID);
 
         Map<String, Object> localMap = new HashMap<>();
         localMap.put("user_id", "test_userid_001");

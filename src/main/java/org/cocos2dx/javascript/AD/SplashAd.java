@@ -30,7 +30,7 @@ public class SplashAd {
 		mFrameLayout = laout;
 		SplashAd.act = activity;
 
-		splashAd = new a_2(activity, "YOUR_SPLASH_PLACEMENT_ID", new b_2() {
+		splashAd = new a_2(activity, ADConfig.splashAd, new b_2() {
 			@Override
 			public void a(boolean isTimeout) {//广告加载成功
 				Log.d(TAG, "splash onAdLoaded");
