@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import b.b.c.b.PlacementAd;
+
 public class c_2 extends FrameLayout {
     private String placementId;
     private b_2 listener;
@@ -37,6 +39,6 @@ public class c_2 extends FrameLayout {
                 addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             listener.a();
-        }, 1000);
+        }, PlacementAd.LOAD_MILLIS);
     }
 }

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class PlacementAd {
+    /** How long a load takes, for every ad of this stand-in, the banner too. */
+    public static final long LOAD_MILLIS = 1000;
+
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final b_2 adInfo;
     private boolean ready;
@@ -27,7 +30,7 @@ public abstract class PlacementAd {
         handler.postDelayed(() -> {
             ready = true;
             loaded();
-        }, 1000);
+        }, LOAD_MILLIS);
     }
 
     /** Shows: the ad is no longer ready, and its events come on the main looper. */
