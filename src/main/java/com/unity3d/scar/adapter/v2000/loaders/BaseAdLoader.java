@@ -39,10 +39,10 @@ public abstract class BaseAdLoader<T> implements b.f.a.a.a.l.a_2 {
         AdRequest request = null;
 
         if(signalInfo != null){
-            AdInfo uBuilder =
+            AdInfo adInfo =
                     new AdInfo(signalInfo.getResponseInfo(), adConfig.a());
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            adRequestBuilder.setAdInfo(uBuilder);
+            adRequestBuilder.setAdInfo(adInfo);
             request = adRequestBuilder.build();
         } else {
             errorHandler.handleError(b.f.a.a.a.b_2.a(adConfig));

@@ -12,10 +12,10 @@ import com.unity3d.scar.adapter.v2000.signals.AdSignalInfo;
  */
 public class InterstitialAdLoader extends BaseAdLoader<InterstitialAd> {
 
-    public InterstitialAdLoader(Context context, AdSignalInfo signalInfo, b.f.a.a.a.l.c_2 config, b.f.a.a.a.d errorHandler, b.f.a.a.a.f helperParams){
+    public InterstitialAdLoader(Context context, AdSignalInfo signalInfo, b.f.a.a.a.l.c_2 config, b.f.a.a.a.d errorHandler, b.f.a.a.a.f handler){
         super(context, config, signalInfo, errorHandler);
 
-        this.adHelper = new InterstitialAdHelper(helperParams, this);
+        this.adHelper = new InterstitialAdHelper(handler, this);
     }
 
     @Override

@@ -14,10 +14,10 @@ import b.f.a.a.a.g;
  */
 public class RewardedAdLoader extends BaseAdLoader<RewardedAd>{
 
-    public RewardedAdLoader(Context context, AdSignalInfo signalInfo, b.f.a.a.a.l.c_2 config, b.f.a.a.a.d errorHandler, g helperParams){
+    public RewardedAdLoader(Context context, AdSignalInfo signalInfo, b.f.a.a.a.l.c_2 config, b.f.a.a.a.d errorHandler, g handler){
         super(context, config, signalInfo, errorHandler);
 
-        this.adHelper = new RewardedAdHelper(helperParams, this);
+        this.adHelper = new RewardedAdHelper(handler, this);
     }
 
     @Override

@@ -10,9 +10,9 @@ public class SignalLoadCallback extends QueryInfoGenerationCallback {
     private b.f.a.a.a.a_2 signalListener;
     private AdSignalInfo signalInfo;
 
-    public SignalLoadCallback(AdSignalInfo rewardSignalInfo, b.f.a.a.a.a_2 collectorListener){
+    public SignalLoadCallback(AdSignalInfo signalInfo, b.f.a.a.a.a_2 collectorListener){
         this.signalListener = collectorListener;
-        this.signalInfo = rewardSignalInfo;
+        this.signalInfo = signalInfo;
     }
 
     @Override
