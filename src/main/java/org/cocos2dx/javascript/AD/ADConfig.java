@@ -14,7 +14,7 @@ public class ADConfig {
     //插屏
     public static final String interstitialID = "YOUR_INTERSTITIAL_PLACEMENT_ID";
     //开屏
-    public static final String splashAd = "YOUR_SPLASH_PLACEMENT_ID";
+    public static final String splashID = "YOUR_SPLASH_PLACEMENT_ID";
     //banner
     public static final String BannerID = "YOUR_BANNER_PLACEMENT_ID";
 

@@ -22,15 +22,15 @@ public class BannerAd {
     private static String TAG = "BannerAd";
     private static c_2 mBannerView;
 
-    public static void Init(FrameLayout view, Activity mContext){
+    public static void Init(FrameLayout view, Activity activity){
         flayout = view;
-        act = mContext;
+        act = activity;
         mBannerView = new c_2(act);
         mBannerView.setPlacementId(ADConfig.BannerID);
-        Rect outRect1 = new Rect();
+        Rect outRect = new Rect();
         // The width is read once from the display size at init.
-        act.getWindowManager().getDefaultDisplay().getRectSize(outRect1);
-        int width = outRect1.width();
+        act.getWindowManager().getDefaultDisplay().getRectSize(outRect);
+        int width = outRect.width();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         mBannerView.setLayoutParams(layoutParams);
         flayout.addView(mBannerView);
@@ -49,7 +49,7 @@ public class BannerAd {
             }
 
             @Override
-            public void c(b.b.c.b.b_2 msBannerAd) {
+            public void c(b.b.c.b.b_2 adInfo) {
 
             }
 
@@ -59,7 +59,7 @@ public class BannerAd {
             }
 
             @Override
-            public void d(b.b.c.b.b_2 msBannerAd) {
+            public void d(b.b.c.b.b_2 adInfo) {
                 // On this event the view is detached from its parent, but mBannerView stays set.
                 if (mBannerView != null && mBannerView.getParent() != null) {
                     ((ViewGroup) mBannerView.getParent()).removeView(mBannerView);
@@ -67,12 +67,12 @@ public class BannerAd {
             }
 
             @Override
-            public void a(b.b.c.b.b_2 msBannerAd) {
+            public void a(b.b.c.b.b_2 adInfo) {
 
             }
 
             @Override
-            public void b(b.b.c.b.b_2 msBannerAd) {
+            public void b(b.b.c.b.b_2 adInfo) {
 
             }
         });

@@ -50,7 +50,7 @@ public class FullInterstitialAd {
             }
 
             @Override
-            public void c(b_2 demoInterstitialAd) {
+            public void c(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdClose");
                 //关闭后加载下一次广告
                 loadInterstitial();
@@ -65,7 +65,7 @@ public class FullInterstitialAd {
             }
 
             @Override
-            public void d(b_2 demoInterstitialAd) {
+            public void d(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdShow");
             }
 
@@ -75,18 +75,18 @@ public class FullInterstitialAd {
             }
 
             @Override
-            public void a(b_2 demoInterstitialAd) {
+            public void a(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdVideoStart");
             }
 
             @Override
-            public void b(b_2 demoInterstitialAd) {
+            public void b(b_2 adInfo) {
                 isComplete = true;
-                Log.i(TAG, "onInterstitialAdVideoEnd:" + demoInterstitialAd.toString());
+                Log.i(TAG, "onInterstitialAdVideoEnd:" + adInfo.toString());
             }
 
             @Override
-            public void e(b_2 msInterstitialAd) {
+            public void e(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdClicked");
             }
 

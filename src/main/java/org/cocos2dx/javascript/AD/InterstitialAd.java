@@ -47,7 +47,7 @@ public class InterstitialAd {
             }
 
             @Override
-            public void c(b_2 demoInterstitialAd) {
+            public void c(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdClose");
                 //关闭后加载下一次广告
                 loadInterstitial();
@@ -61,7 +61,7 @@ public class InterstitialAd {
             }
 
             @Override
-            public void d(b_2 demoInterstitialAd) {
+            public void d(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdShow");
             }
 
@@ -71,18 +71,18 @@ public class InterstitialAd {
             }
 
             @Override
-            public void a(b_2 demoInterstitialAd) {
+            public void a(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdVideoStart");
             }
 
             @Override
-            public void b(b_2 demoInterstitialAd) {
+            public void b(b_2 adInfo) {
                 isComplete = true;
-                Log.i(TAG, "onInterstitialAdVideoEnd:" + demoInterstitialAd.toString());
+                Log.i(TAG, "onInterstitialAdVideoEnd:" + adInfo.toString());
             }
 
             @Override
-            public void e(b_2 msInterstitialAd) {
+            public void e(b_2 adInfo) {
                 Log.i(TAG, "onInterstitialAdClicked");
             }
 

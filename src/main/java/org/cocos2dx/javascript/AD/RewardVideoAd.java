@@ -27,10 +27,10 @@ public class RewardVideoAd {
 
         mRewardVideoAd = new a_2(activity, ADConfig.rewardvideoID);
 
-        Map<String, Object> localMap = new HashMap<>();
-        localMap.put("user_id", "test_userid_001");
-        localMap.put("user_custom_data", "test_userdata_001");
-        mRewardVideoAd.a(localMap);
+        Map<String, Object> userData = new HashMap<>();
+        userData.put("user_id", "test_userid_001");
+        userData.put("user_custom_data", "test_userdata_001");
+        mRewardVideoAd.a(userData);
 
         mRewardVideoAd.a(new c_2() {
             @Override
@@ -40,25 +40,25 @@ public class RewardVideoAd {
             }
 
             @Override
-            public void a(p paramAdError) {//广告加载失败
-                Log.i(TAG, "onRewardedVideoAdFailed error:" + paramAdError.e());
+            public void a(p adError) {//广告加载失败
+                Log.i(TAG, "onRewardedVideoAdFailed error:" + adError.e());
             }
 
             @Override
-            public void a(b_2 paramATAdInfo) {//广告播放结束
+            public void a(b_2 adInfo) {//广告播放结束
 
                 isComplete =true;
-                Log.i(TAG, "onRewardedVideoAdPlayEnd:\n" + paramATAdInfo.toString());
+                Log.i(TAG, "onRewardedVideoAdPlayEnd:\n" + adInfo.toString());
             }
 
             @Override
-            public void a(p paramAdError, b_2 paramATAdInfo) {//广告播放失败
-                Log.i(TAG, "onRewardedVideoAdPlayFailed error:" + paramAdError.e());
+            public void a(p adError, b_2 adInfo) {//广告播放失败
+                Log.i(TAG, "onRewardedVideoAdPlayFailed error:" + adError.e());
             }
 
             @Override
-            public void b(b_2 paramATAdInfo) {//关闭视频广告
-                Log.i(TAG, "onRewardedVideoAdClosed:\n" + paramATAdInfo.toString());
+            public void b(b_2 adInfo) {//关闭视频广告
+                Log.i(TAG, "onRewardedVideoAdClosed:\n" + adInfo.toString());
 
                 loadRewardVideoAd();
 
@@ -73,19 +73,19 @@ public class RewardVideoAd {
             }
 
             @Override
-            public void c(b_2 paramATAdInfo) {//广告奖励触发
+            public void c(b_2 adInfo) {//广告奖励触发
                 isComplete =true;
-                Log.e(TAG, "onReward:\n" + paramATAdInfo.toString());
+                Log.e(TAG, "onReward:\n" + adInfo.toString());
             }
 
             @Override
-            public void d(b_2 paramATAdInfo) {//广告点击
-                Log.i(TAG, "onRewardedVideoAdPlayClicked:\n" + paramATAdInfo.toString());
+            public void d(b_2 adInfo) {//广告点击
+                Log.i(TAG, "onRewardedVideoAdPlayClicked:\n" + adInfo.toString());
             }
 
             @Override
-            public void e(b_2 paramATAdInfo) {//广告播放开始
-                Log.i(TAG, "onRewardedVideoAdPlayStart:\n" + paramATAdInfo.toString());
+            public void e(b_2 adInfo) {//广告播放开始
+                Log.i(TAG, "onRewardedVideoAdPlayStart:\n" + adInfo.toString());
             }
         });
 

@@ -26,11 +26,11 @@ public class SplashAd {
 	private static boolean isShowing = false;// 标记是否正在展示
 	private static long oldTime = 0;// 最近一次显示出广告的时间的记录
 
-	public static void Init(FrameLayout laout, Activity activity){
-		mFrameLayout = laout;
+	public static void Init(FrameLayout layout, Activity activity){
+		mFrameLayout = layout;
 		SplashAd.act = activity;
 
-		splashAd = new a_2(activity, ADConfig.splashAd, new b_2() {
+		splashAd = new a_2(activity, ADConfig.splashID, new b_2() {
 			@Override
 			public void a(boolean isTimeout) {//广告加载成功
 				Log.d(TAG, "splash onAdLoaded");
@@ -93,8 +93,8 @@ public class SplashAd {
 		lp.gravity = Gravity.TOP;
 		mFrameLayout.addView(flayout, lp);
 		mFrameLayout.bringChildToFront(flayout);
-		Handler handler1 = new Handler();
-		handler1.postDelayed(new Runnable(){  
+		Handler handler = new Handler();
+		handler.postDelayed(new Runnable(){  
 		     public void run() {
 		     	if(flayout != null) mFrameLayout.bringChildToFront(flayout);    
 		     }   
