@@ -12,15 +12,14 @@ import android.widget.TextView;
 import b.b.c.b.PlacementAd;
 
 public class c_2 extends FrameLayout {
-    private String placementId;
     private b_2 listener;
 
     public c_2(Context context) {
         super(context);
     }
 
+    /** The stand-in shows the same placeholder for every placement. */
     public void setPlacementId(String placementId) {
-        this.placementId = placementId;
     }
 
     public void setBannerAdListener(b_2 listener) {

@@ -9,16 +9,14 @@ import java.util.Map;
 import b.b.c.b.PlacementAd;
 
 public class a_2 extends PlacementAd {
-    private Map<String, Object> localExtra;
     private c_2 listener;
 
     public a_2(Context context, String placementId) {
         super(placementId);
     }
 
-    /** Extra data sent with the reward. */
+    /** Extra data sent with the reward: the stand-in sends nothing. */
     public void a(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void a(c_2 listener) {
